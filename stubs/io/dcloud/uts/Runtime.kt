@@ -28,7 +28,7 @@ abstract class UTSCallback {
     abstract fun invoke(vararg args: Any?): Any?
 }
 
-open class UTSError(var message: String = "")
+open class UTSError(var message: String)
 
 open class UTSArray<T> : ArrayList<T>() {
     fun push(vararg items: T): Number {
