@@ -17,7 +17,6 @@ interface IUTSSourceMap {
 
 data class UTSSourceMapPosition(val name: String, val file: String, val line: Number, val column: Number)
 
-@Target(AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.PROPERTY)
 annotation class JsonNotNull
 
 open class UTSObject

@@ -21,7 +21,7 @@ class AlarmTest {
     private fun options(params: AddParams) = AddOptions(params, success = { results += "success ${it.code}" }, fail = { results += "fail ${it.code}" }, complete = { results += "complete" })
 
     private fun callback(label: String) = object : UTSCallback() {
-        override fun invoke(vararg args: Any?): Any? = results.add(listOf(label, *args.map { (it as Results).code }.toTypedArray()).joinToString(" "))
+        override fun invoke(vararg args: Any?): Any? = results.add("$label ${args.joinToString { "${(it as Results).code}" }}".trim())
     }
 
     @Test
