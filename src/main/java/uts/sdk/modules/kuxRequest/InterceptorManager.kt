@@ -41,7 +41,7 @@ open class InterceptorManager : IUTSSourceMap {
         setInterceptors(interceptors)
         return this
     }
-    private fun useResponseSync(interceptor: (Any) -> UTSPromise<Any>): InterceptorManager {
+    open fun useResponseSync(interceptor: (Any) -> UTSPromise<Any>): InterceptorManager {
         interceptors.responseSync = interceptor
         setInterceptors(interceptors)
         return this

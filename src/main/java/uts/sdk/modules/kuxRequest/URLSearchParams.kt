@@ -22,7 +22,8 @@ class URLSearchParams : IUTSSourceMap {
 		).forEach(fun(param){
 			val paramSplit = param.split("=")
 			val key = paramSplit[0]
-			val value = paramSplit[1]
+			// A segment without "=" gives an empty value; a value keeps any "=" after the first.
+			val value = paramSplit.drop(1).joinToString("=")
 			// Map.set replaces existing keys, so for "a=1&a=2" get("a") returns "2".
 			params.set((UTSAndroid.consoleDebugError(decodeURIComponent(key), " at uni_modules/kux-request/common/utils/url.uts:12") as String?).toString(), (UTSAndroid.consoleDebugError(decodeURIComponent(value), " at uni_modules/kux-request/common/utils/url.uts:13") as String?).toString())
 		}

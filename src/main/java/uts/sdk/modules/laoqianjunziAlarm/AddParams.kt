@@ -37,7 +37,7 @@ import io.dcloud.uts.UTSSourceMapPosition
     open var ringtone: String
     ) : UTSObject(), IUTSSourceMap {
     /**
-     * weekday is read as a string of digits 1 to 7. hour and minutes go into the intent unchanged.
+     * weekday is read as a string of digits 1 to 7. hour and minutes go into the intent as whole numbers.
      * Points to interface.uts line 1.
      */
     override fun `__$getOriginalPosition`(): UTSSourceMapPosition? {

@@ -10,7 +10,6 @@ import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSSourceMapPosition
 import io.dcloud.uts.console
 
-import java.io.Serializable
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -40,9 +39,9 @@ open class AlarmUtils : IUTSSourceMap {
         val clock_weekdays = params.weekday ?: null
         val intent = Intent(AlarmClock.ACTION_SET_ALARM)
         // 设置时
-        intent.putExtra(AlarmClock.EXTRA_HOUR, (clock_hour as Serializable))
+        intent.putExtra(AlarmClock.EXTRA_HOUR, clock_hour.toInt())
         // 设置分
-        intent.putExtra(AlarmClock.EXTRA_MINUTES, (clock_minutes as Serializable))
+        intent.putExtra(AlarmClock.EXTRA_MINUTES, clock_minutes.toInt())
         // 设置闹铃标签
         intent.putExtra(AlarmClock.EXTRA_MESSAGE, clock_name)
         // 是否允许震动

@@ -18,10 +18,12 @@ import org.robolectric.RobolectricTestRunner
 class KuxRequestTest {
     @Test
     fun searchParamsDecodeEachPairAndSkipEmptySegments() {
-        val params = URLSearchParams("a=1&&name=%E4%BD%A0%20ok&a=2&")
+        val params = URLSearchParams("a=1&&name=%E4%BD%A0%20ok&a=2&flag&token=YWJj==")
         assertEquals("2", params.get("a"))
         assertEquals("你 ok", params.get("name"))
         assertNull(params.get("b"))
+        assertEquals("", params.get("flag"))
+        assertEquals("YWJj==", params.get("token"))
     }
 
     @Test

@@ -42,16 +42,18 @@ class AlarmTest {
     }
 
     @Test
-    fun addByJsWithoutRingtoneOrDaysSetsASilentAlarm() {
+    fun addByJsWithoutRingtoneOrDaysSetsASilentAlarmAtTheScriptsNumbers() {
         shadowOf(activity.application).grantPermissions(Manifest.permission.SET_ALARM)
         alarmAddByJs(AddOptionsJSONObject().apply {
-            params = AddParams(name = "午休", weekday = "", hour = 13, minutes = 0, ringtone = "")
+            params = AddParams(name = "午休", weekday = "", hour = 13.0, minutes = 15.0, ringtone = "")
             success = callback("success")
             fail = callback("fail")
             complete = callback("complete")
         })
 
         val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(13, intent.getIntExtra(AlarmClock.EXTRA_HOUR, -1))
+        assertEquals(15, intent.getIntExtra(AlarmClock.EXTRA_MINUTES, -1))
         assertTrue(intent.getBooleanExtra("silent", false))
         assertFalse(intent.hasExtra(AlarmClock.EXTRA_RINGTONE))
         assertFalse(intent.hasExtra(AlarmClock.EXTRA_DAYS))
