@@ -48,7 +48,7 @@ open class BatchRequestManager : IUTSSourceMap {
 
     private suspend fun executeBatchAsync(): Any? {
         val promise = UTSPromise.all(requests)
-        val results = await(promise) as UTSArray<Any>
+        val results = await(promise)
         // Skipped when any request rejects, since await throws first; the queue then stays for the
         // next executeBatch.
         requests = utsArrayOf()

@@ -16,7 +16,7 @@ open class KuxFailImpl : UniError, KuxRequestFail, IUTSSourceMap {
         errSubject = uniErrorSubject
         this.errCode = errCode
         // A code missing from uniErrors gives an empty message rather than null.
-        errMsg = uniErrors.get(errCode) as String? ?: ""
+        errMsg = uniErrors.get(errCode) ?: ""
     }
 
     /**
