@@ -26,7 +26,7 @@ open class StateReactiveObject : State, IUTSReactive<State> {
 	}
 	override var interceptors: Interceptors
 		get() {
-			return trackReactiveGet(this.__v_raw, "interceptors", this.__v_raw.interceptors, this.__v_isReadonly, this.__v_isShallow) as Interceptors
+			return trackReactiveGet(this.__v_raw, "interceptors", this.__v_raw.interceptors, this.__v_isReadonly, this.__v_isShallow)
 		}
 		set(value) {
 			if (!__v_canSet("interceptors")) {
@@ -34,8 +34,8 @@ open class StateReactiveObject : State, IUTSReactive<State> {
 			}
 			// The old value is captured before overwriting so triggerReactiveSet receives both the
 			// previous and new values.
-			val rawOldValue_interceptors = this.__v_raw.interceptors
+			val oldValue = this.__v_raw.interceptors
 			this.__v_raw.interceptors = value
-			triggerReactiveSet(this.__v_raw, "interceptors", rawOldValue_interceptors, value)
+			triggerReactiveSet(this.__v_raw, "interceptors", oldValue, value)
 		}
 }
