@@ -28,15 +28,15 @@ open class AlarmUtils : IUTSSourceMap {
     open fun addEvent(params: AddParams): Unit{
         console.log("addEvent", " at uni_modules/laoqianjunzi-alarm/utssdk/app-android/index.uts:26")
         // 闹钟名称
-        val clock_name = params.name ?: null
+        val clock_name = params.name
         // 闹钟时
         val clock_hour:Number = params.hour 
         // 闹钟分
         val clock_minutes:Number = params.minutes 
         // 闹钟铃声
-        val clock_ringtone = params.ringtone ?: null
+        val clock_ringtone = params.ringtone
         // 相同时钟的星期集合,1 周一 2 周二 ... 7 周日
-        val clock_weekdays = params.weekday ?: null
+        val clock_weekdays = params.weekday
         val intent = Intent(AlarmClock.ACTION_SET_ALARM)
         // 设置时
         intent.putExtra(AlarmClock.EXTRA_HOUR, clock_hour.toInt())
@@ -49,7 +49,7 @@ open class AlarmUtils : IUTSSourceMap {
         // 设置时是否跳过闹钟界面
         intent.putExtra(AlarmClock.EXTRA_SKIP_UI, true)
         // An empty ringtone leaves out EXTRA_RINGTONE and sets the silent extra instead.
-        if (TextUtils.isEmpty((clock_ringtone as CharSequence))) {
+        if (TextUtils.isEmpty(clock_ringtone)) {
             // 未指定铃声
             intent.putExtra("silent", true)
         } else {
@@ -59,38 +59,38 @@ open class AlarmUtils : IUTSSourceMap {
         // Each digit 1 to 7 is matched anywhere in the string. "135", "1,3,5" and "531" all give
         // Monday, Wednesday and Friday. Other characters are ignored, and repeated digits add
         // nothing. An empty string leaves EXTRA_DAYS out.
-        if (!TextUtils.isEmpty((clock_weekdays as CharSequence))) {
+        if (!TextUtils.isEmpty(clock_weekdays)) {
             // 每周哪几天触发,周日为1，周一为2...周六为7
             val clock_days = ArrayList<Int>()
             //   周一
-            if (TextUtils.indexOf((clock_weekdays as CharSequence), "1") != -1) {
+            if (TextUtils.indexOf(clock_weekdays, "1") != -1) {
                 // Input counts 1 as Monday through 7 as Sunday. EXTRA_DAYS takes Calendar
                 // constants, where SUNDAY is 1 and MONDAY is 2, so each digit is mapped, not
                 // copied.
                 clock_days.add(Calendar.MONDAY)
             }
             //   周二
-            if (TextUtils.indexOf((clock_weekdays as CharSequence), "2") != -1) {
+            if (TextUtils.indexOf(clock_weekdays, "2") != -1) {
                 clock_days.add(Calendar.TUESDAY)
             }
             //   周三
-            if (TextUtils.indexOf((clock_weekdays as CharSequence), "3") != -1) {
+            if (TextUtils.indexOf(clock_weekdays, "3") != -1) {
                 clock_days.add(Calendar.WEDNESDAY)
             }
             //   周四
-            if (TextUtils.indexOf((clock_weekdays as CharSequence), "4") != -1) {
+            if (TextUtils.indexOf(clock_weekdays, "4") != -1) {
                 clock_days.add(Calendar.THURSDAY)
             }
             //   周五
-            if (TextUtils.indexOf((clock_weekdays as CharSequence), "5") != -1) {
+            if (TextUtils.indexOf(clock_weekdays, "5") != -1) {
                 clock_days.add(Calendar.FRIDAY)
             }
             //   周六
-            if (TextUtils.indexOf((clock_weekdays as CharSequence), "6") != -1) {
+            if (TextUtils.indexOf(clock_weekdays, "6") != -1) {
                 clock_days.add(Calendar.SATURDAY)
             }
             //   周日
-            if (TextUtils.indexOf((clock_weekdays as CharSequence), "7") != -1) {
+            if (TextUtils.indexOf(clock_weekdays, "7") != -1) {
                 clock_days.add(Calendar.SUNDAY)
             }
             // Days are always listed Monday to Sunday, whatever order the input uses.
@@ -102,10 +102,10 @@ open class AlarmUtils : IUTSSourceMap {
         val packageManager = UTSAndroid.getUniActivity()!!.getPackageManager()
         // resolveActivity is null when no installed app handles the action. startActivity would
         // then throw ActivityNotFoundException.
-        val resolveInfo: ComponentName? = intent.resolveActivity(packageManager)
+        val componentName: ComponentName? = intent.resolveActivity(packageManager)
         // 有可用activity时启动
 
-        if (resolveInfo != null) {
+        if (componentName != null) {
             // The !! throws if no uni activity is attached.
             UTSAndroid.getUniActivity()!!.startActivity(intent)
         }
@@ -122,7 +122,7 @@ open class AlarmUtils : IUTSSourceMap {
         val minutes = "40"
         val intent = Intent(AlarmClock.ACTION_DISMISS_ALARM)
         console.log("clock_name", clock_name, " at uni_modules/laoqianjunzi-alarm/utssdk/app-android/index.uts:84")
-        if (!TextUtils.isEmpty((clock_name as CharSequence))) {
+        if (!TextUtils.isEmpty(clock_name)) {
             // 通过标签删除闹钟,只能针对部分手机厂商起作用
             intent.putExtra(AlarmClock.EXTRA_ALARM_SEARCH_MODE, AlarmClock.ALARM_SEARCH_MODE_LABEL)
             // The label is matched through EXTRA_MESSAGE, the same extra addEvent uses for the
@@ -147,10 +147,10 @@ open class AlarmUtils : IUTSSourceMap {
         // 检查是否有可用的activity来处理该Intent对象
         val packageManager = UTSAndroid.getUniActivity()!!.getPackageManager()
         // Same guard as in addEvent, so a missing handler never throws.
-        val resolveInfo: ComponentName? = intent.resolveActivity(packageManager)
+        val componentName: ComponentName? = intent.resolveActivity(packageManager)
         // 有可用activity时启动
 
-        if (resolveInfo != null) {
+        if (componentName != null) {
             UTSAndroid.getUniActivity()!!.startActivity(intent)
         }
     }
